@@ -1,0 +1,7 @@
+package com.intellij.database.connection.throwable.info;
+
+public interface ErrorInfo {
+  interface Fix extends Runnable {
+    String getName();
+  }
+}

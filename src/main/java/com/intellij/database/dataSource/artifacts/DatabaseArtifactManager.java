@@ -1,0 +1,5 @@
+package com.intellij.database.dataSource.artifacts;
+
+public final class DatabaseArtifactManager {
+  public static DatabaseArtifactList getArtifacts() { return new DatabaseArtifactList(); }
+}

@@ -1,0 +1,6 @@
+package com.intellij.database.dataSource.url;
+
+public interface ParamEditor {
+  String getText();
+  void setText(String text);
+}

@@ -1,0 +1,3 @@
+package com.intellij.database.view.ui;
+
+public interface DatabaseConfigEditor {}

@@ -1,0 +1,7 @@
+// IntelliJ Platform stand-in.
+package com.intellij.openapi.application;
+
+public final class ApplicationManager {
+  public static ApplicationManager getApplication() { return new ApplicationManager(); }
+  public void invokeAndWait(Runnable runnable) { runnable.run(); }
+}

@@ -1,0 +1,4 @@
+// JetBrains annotations stand-in.
+package org.jetbrains.annotations;
+
+public @interface NotNull {}
