@@ -137,8 +137,8 @@ public final class MysqlSocketParamEditor extends TextParamEditor {
     private static boolean hasArtifact(@NotNull LocalDataSource target, @NotNull Project project, @NotNull String artifactId) {
       DatabaseDriver driver = target.getDatabaseDriver();
       if (driver == null) return false;
-      DatabaseDriver.ArtifactRef jus = ContainerUtil.find(driver.getArtifacts(), r -> r.getId().equals(artifactId));
-      if (jus != null) return true;
+      DatabaseDriver.ArtifactRef ref = ContainerUtil.find(driver.getArtifacts(), r -> r.getId().equals(artifactId));
+      if (ref != null) return true;
       DatabaseArtifactContext ctx = DatabaseArtifactContext.Companion.getInstance(project, target);
       return JdbcConsoleRunContext
                .expandPackUrls(DatabaseDriverClasspathManager.Companion.getInstance(project).getClasspathElements(driver, ctx), ctx)
