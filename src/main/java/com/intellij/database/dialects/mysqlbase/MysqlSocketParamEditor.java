@@ -102,8 +102,7 @@ public final class MysqlSocketParamEditor extends TextParamEditor {
                             @NotNull Supplier<DatabaseArtifactList.@Nullable ArtifactVersion> artifact) {
       DatabaseDriver driver = target.getDatabaseDriver();
       if (driver == null) return;
-      boolean has = artifactCheck.value(target);
-      if (has) return;
+      if (artifactCheck.value(target)) return;
       DatabaseFixFactory fixFactory = DatabaseFixFactory.getInstance();
       ErrorInfo.Fix setUpFix = fixFactory == null ? null : fixFactory.setUpArtifact(driver, DatabaseArtifactContext.Companion.getInstance(project, target), false, artifact);
       FixWithProgress fix = setUpFix == null ? null : new FixWithProgress(setUpFix.getName()) {
